@@ -1,0 +1,25 @@
+// Stand-in.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
+    protected final T menu;
+    protected final Component title;
+    protected Font font;
+    protected int width, height, imageWidth = 176, imageHeight = 166, titleLabelX, inventoryLabelY;
+
+    public AbstractContainerScreen(T menu, Inventory inventory, Component title) { this.menu = menu; this.title = title; }
+
+    public void init(int width, int height) { this.width = width; this.height = height; font = new Font(); init(); }
+
+    protected void init() {}
+    protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
+    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { renderBg(graphics, partialTick, mouseX, mouseY); }
+    public void renderBackground(GuiGraphics graphics) {}
+    protected void renderTooltip(GuiGraphics graphics, int mouseX, int mouseY) {}
+}

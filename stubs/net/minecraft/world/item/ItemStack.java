@@ -1,0 +1,18 @@
+// Stand-in.
+package net.minecraft.world.item;
+
+public class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(null, 0);
+    private final Item item;
+    private int count;
+
+    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
+
+    public boolean isEmpty() { return count <= 0; }
+    public Item getItem() { return item; }
+    public int getCount() { return count; }
+    public int getMaxStackSize() { return 64; }
+    public void grow(int amount) { count += amount; }
+    public void shrink(int amount) { count -= amount; }
+    public ItemStack copy() { return new ItemStack(item, count); }
+}
