@@ -12,7 +12,7 @@ import net.minecraft.world.entity.player.Inventory;
 public class NineSlotFurnaceScreen extends AbstractContainerScreen<NineSlotFurnaceMenu> {
 
     private static final ResourceLocation TEXTURE =
-            new ResourceLocation("my_furnace", "textures/gui/nine_slot_furnace_gui.png");
+            new ResourceLocation(NineSlotMain.MODID, "textures/gui/nine_slot_furnace_gui.png");
 
     public NineSlotFurnaceScreen(NineSlotFurnaceMenu menu, Inventory playerInventory, Component title) {
         super(menu, playerInventory, title);

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-@Mod("my_furnace")
+@Mod(NineSlotMain.MODID)
 public class NineSlotMain {
 
     public static final String MODID = "my_furnace";
